@@ -1,0 +1,38 @@
+package sas.seguridad.exceptions;
+
+/**
+ * Exception named by a message key, with the key's parameters and the cause.
+ */
+public class BaseException extends Exception {
+
+	private final String[] parms;
+
+	public BaseException(String msdKey, String parms[], Throwable exception) {
+		super(msdKey, exception);
+		this.parms = parms;
+	}
+
+	public BaseException(String msdKey, Exception exception) {
+		this(msdKey, null, exception);
+	}
+
+	public BaseException(String msdKey, String parms[]) {
+		this(msdKey, parms, null);
+	}
+
+	public BaseException(Exception exception) {
+		this((String) null, null, exception);
+	}
+
+	public BaseException(Class propClass, String key, Throwable parent) {
+		this(key, null, parent);
+	}
+
+	public BaseException(String key) {
+		this(key, null, null);
+	}
+
+	public String[] getParms() {
+		return parms;
+	}
+}
