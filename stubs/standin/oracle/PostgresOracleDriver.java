@@ -13,6 +13,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
@@ -28,6 +29,14 @@ public class PostgresOracleDriver implements java.sql.Driver {
 	private static final String PREFIJO = "jdbc:oracle-pg:";
 
 	private final java.sql.Driver postgres = new org.postgresql.Driver();
+
+	static {
+		try {
+			DriverManager.registerDriver(new PostgresOracleDriver());
+		} catch (SQLException e) {
+			throw new ExceptionInInitializerError(e);
+		}
+	}
 
 	public Connection connect(String url, Properties info) throws SQLException {
 		if (!acceptsURL(url)) {
