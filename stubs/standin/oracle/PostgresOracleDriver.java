@@ -1,10 +1,11 @@
 /*
  * Stand-in for the Oracle server and its JDBC driver, which can't be had here: a JDBC driver for
  * URLs "jdbc:oracle-pg:<rest>" that opens PostgreSQL at "jdbc:postgresql:<rest>" through pgjdbc.
- * Its statements take OracleTypes.CURSOR as PostgreSQL's ref cursor, and it keeps Oracle's
- * autocommit: while the caller has autocommit on (the default), each call is committed right after
- * it executes (a failed one is rolled back); PostgreSQL itself runs with autocommit off, which its
- * ref cursors need.
+ * Its statements take OracleTypes.CURSOR as PostgreSQL's ref cursor and, as Oracle does, read any
+ * out parameter with getString or getInt (pgjdbc takes these for VARCHAR and INTEGER alone). It
+ * keeps Oracle's autocommit: while the caller has autocommit on (the default), each call is
+ * committed right after it executes (a failed one is rolled back); PostgreSQL itself runs with
+ * autocommit off, which its ref cursors need.
  */
 package standin.oracle;
 
@@ -12,6 +13,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
@@ -63,6 +65,14 @@ public class PostgresOracleDriver implements java.sql.Driver {
 			}
 			if (nombre.equals("registerOutParameter") && args[1].equals(OracleTypes.CURSOR)) {
 				args[1] = Types.REF_CURSOR;
+			}
+			if (objeto instanceof CallableStatement && (nombre.equals("getString") || nombre.equals("getInt"))
+					&& args[0] instanceof Integer) {
+				Object valor = ((CallableStatement) objeto).getObject((Integer) args[0]);
+				if (nombre.equals("getString")) {
+					return valor == null ? null : valor.toString();
+				}
+				return valor == null ? 0 : ((Number) valor).intValue();
 			}
 			Object resultado;
 			try {
