@@ -172,11 +172,11 @@ public class IdentificacionWebDAO {
 
 					result.put(attr.getID(),attr);
 					
-					// Attribute IDs are compared case-sensitively, so an attribute returned as
-					// roomNumber is skipped. For a multi-valued attribute the loop keeps the last
+					// Attribute IDs are compared ignoring case, as LDAP names are, so roomNumber
+					// matches roomnumber. For a multi-valued attribute the loop keeps the last
 					// value. A non-String value raises ClassCastException, which the empty catch
 					// swallows, leaving that field unset.
-					if ((attr.getID()).equals("roomnumber")){
+					if ((attr.getID()).equalsIgnoreCase("roomnumber")){
 						try {
 							Enumeration enumVals = attr.getAll();
 							if (enumVals != null) {
@@ -188,7 +188,7 @@ public class IdentificacionWebDAO {
 						} catch (Exception e) { }	
 					}	
 					
-					if ((attr.getID()).equals("pager")){
+					if ((attr.getID()).equalsIgnoreCase("pager")){
 						try {
 							Enumeration enumVals = attr.getAll();
 							if (enumVals != null) {
@@ -200,7 +200,7 @@ public class IdentificacionWebDAO {
 						} catch (Exception e) { }	
 					}		
 					
-					if ((attr.getID()).equals("sn")){
+					if ((attr.getID()).equalsIgnoreCase("sn")){
 						try {
 							Enumeration enumVals = attr.getAll();
 							if (enumVals != null) {
@@ -212,7 +212,7 @@ public class IdentificacionWebDAO {
 						} catch (Exception e) { }	
 					}
 					
-					if ((attr.getID()).equals("givenname")){
+					if ((attr.getID()).equalsIgnoreCase("givenname")){
 						try {
 							Enumeration enumVals = attr.getAll();
 							if (enumVals != null) {
@@ -226,7 +226,7 @@ public class IdentificacionWebDAO {
 					
 					// nombre is reused here, so fullname always takes the cn value, whatever
 					// givenname held.
-					if ((attr.getID()).equals("cn")){
+					if ((attr.getID()).equalsIgnoreCase("cn")){
 						try {
 							Enumeration enumVals = attr.getAll();
 							if (enumVals != null) {
@@ -238,7 +238,7 @@ public class IdentificacionWebDAO {
 						} catch (Exception e) { }	
 					}
 					
-					if ((attr.getID()).equals("uid")){
+					if ((attr.getID()).equalsIgnoreCase("uid")){
 						try {
 							Enumeration enumVals = attr.getAll();
 							if (enumVals != null) {
@@ -326,9 +326,9 @@ public class IdentificacionWebDAO {
 					
 					result.put(attr.getID(),attr);
 					
-					// Same matching rules as in getDN: IDs are case-sensitive, the last value
+					// Same matching rules as in getDN: IDs ignore case, the last value
 					// wins, and a non-String value leaves the field unset.
-					if ((attr.getID()).equals("roomnumber")){
+					if ((attr.getID()).equalsIgnoreCase("roomnumber")){
 						try {
 							Enumeration enumVals = attr.getAll();
 							if (enumVals != null) {
@@ -340,7 +340,7 @@ public class IdentificacionWebDAO {
 						} catch (Exception e) { }	
 					}	
 					
-					if ((attr.getID()).equals("pager")){
+					if ((attr.getID()).equalsIgnoreCase("pager")){
 						try {
 							Enumeration enumVals = attr.getAll();
 							if (enumVals != null) {
@@ -352,7 +352,7 @@ public class IdentificacionWebDAO {
 						} catch (Exception e) { }	
 					}		
 					
-					if ((attr.getID()).equals("sn")){
+					if ((attr.getID()).equalsIgnoreCase("sn")){
 						try {
 							Enumeration enumVals = attr.getAll();
 							if (enumVals != null) {
@@ -364,7 +364,7 @@ public class IdentificacionWebDAO {
 						} catch (Exception e) { }	
 					}
 					
-					if ((attr.getID()).equals("givenname")){
+					if ((attr.getID()).equalsIgnoreCase("givenname")){
 						try {
 							Enumeration enumVals = attr.getAll();
 							if (enumVals != null) {
@@ -376,7 +376,7 @@ public class IdentificacionWebDAO {
 						} catch (Exception e) { }	
 					}
 					
-					if ((attr.getID()).equals("cn")){
+					if ((attr.getID()).equalsIgnoreCase("cn")){
 						try {
 							Enumeration enumVals = attr.getAll();
 							if (enumVals != null) {
@@ -387,7 +387,7 @@ public class IdentificacionWebDAO {
 							objUsuario.setFullname(nombre);
 						} catch (Exception e) { }	
 					}
-					if ((attr.getID()).equals("uid")){
+					if ((attr.getID()).equalsIgnoreCase("uid")){
 						try {
 							Enumeration enumVals = attr.getAll();
 							if (enumVals != null) {
