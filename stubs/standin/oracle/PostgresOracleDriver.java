@@ -74,16 +74,17 @@ public class PostgresOracleDriver implements java.sql.Driver {
 				}
 				return valor == null ? 0 : ((Number) valor).intValue();
 			}
+			boolean llamada = nombre.startsWith("execute") && autoCommit[0];
 			Object resultado;
 			try {
 				resultado = method.invoke(objeto, args);
 			} catch (InvocationTargetException e) {
-				if (autoCommit[0] && objeto != real) {
+				if (llamada) {
 					real.rollback();
 				}
 				throw e.getCause();
 			}
-			if (nombre.startsWith("execute") && autoCommit[0]) {
+			if (llamada) {
 				real.commit();
 			}
 			if (resultado instanceof Statement && Statement.class.isAssignableFrom(method.getReturnType())) {
