@@ -22,6 +22,7 @@ public class FalsoHttp {
 	public final List<Cookie> cookiesAgregadas = new ArrayList<>();
 	public Cookie[] cookies;
 	public String redireccion;
+	public int error;
 	public boolean sesionInvalidada;
 
 	public final HttpSession session = (HttpSession) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -51,6 +52,7 @@ public class FalsoHttp {
 				switch (m.getName()) {
 				case "addCookie": cookiesAgregadas.add((Cookie) a[0]); return null;
 				case "sendRedirect": redireccion = (String) a[0]; return null;
+				case "sendError": error = (Integer) a[0]; return null;
 				default: throw new UnsupportedOperationException(m.getName());
 				}
 			});

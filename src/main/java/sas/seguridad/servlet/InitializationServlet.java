@@ -1,5 +1,7 @@
 package sas.seguridad.servlet;
 
+import com.seldetra.security.TripleDesUtil;
+
 import java.io.IOException;
 import java.util.ResourceBundle;
 
@@ -92,7 +94,7 @@ public class InitializationServlet extends HttpServlet {
 			url = SeguridadUtils.obtenerUrlAplicacion(axschemeParam, aaservernameParam, aaserverportParam, tempUrl);
 			logger.debug(new StringBuilder("[url] ").append(url).toString());
 
-			loggerCommentString += loggerCommentString + " ->" + url;
+			loggerCommentString += " ->" + url;
 			logger.debug(new StringBuilder("[loggerCommentString] ").append(loggerCommentString).toString());
 
 			/** REDIRECT */
@@ -104,8 +106,16 @@ public class InitializationServlet extends HttpServlet {
 
 				logger.debug(new StringBuilder("[Entro Init] ").append(req.getParameter("CODUSUARIO")).toString());
 
-				usuario = req.getParameter("CODUSUARIO");
+				// CODUSUARIO arrives encrypted, as LoginFilter reads it; one that does not decrypt is refused
+				try {
+					usuario = new TripleDesUtil().desencripta(req.getParameter("CODUSUARIO"));
+				} catch (Exception e) {
+					resp.sendError(HttpServletResponse.SC_FORBIDDEN);
+					return;
+				}
 				modulos = req.getParameter("MODULOS");
+				// the user starts a new session
+				req.getSession().invalidate();
 				HttpSession session = req.getSession();
 				session.setAttribute("CODUSUARIO", usuario);
 				session.setAttribute("AX_USUARIO_COOKIE", usuExterno);
@@ -139,7 +149,7 @@ public class InitializationServlet extends HttpServlet {
 				url = SeguridadUtils.obtenerUrlAplicacion(axschemeParam, aaservernameParam, aaserverportParam, tempUrl);
 				logger.debug(new StringBuilder("[url]").append(url).toString());
 
-				loggerCommentString += loggerCommentString + " ->" + url;
+				loggerCommentString += " ->" + url;
 				logger.debug(new StringBuilder("[init loggerCommentString] : ").append(loggerCommentString).toString());
 
 				/** REDIRECT */
@@ -147,6 +157,7 @@ public class InitializationServlet extends HttpServlet {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				resp.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 			}
 		}
 

@@ -1,7 +1,10 @@
 package sas.seguridad.servlet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import com.seldetra.security.TripleDesUtil;
 
 import javax.servlet.http.Cookie;
 
@@ -19,10 +22,12 @@ public class InitializationServletTest {
 	}
 
 	@Test
-	public void loginGuardaElUsuarioYRedirigeAlInicio() throws Exception {
-		FalsoHttp http = peticion().parametro("CODUSUARIO", "u1");
+	public void loginGuardaElUsuarioDescifradoEnUnaSesionNuevaYRedirigeAlInicio() throws Exception {
+		FalsoHttp http = peticion().parametro("CODUSUARIO", new TripleDesUtil().encripta("u1"));
+		http.sesion.put("CODUSUARIO", "otro");
 		new InitializationServlet().doGet(http.request, http.response);
 
+		assertTrue(http.sesionInvalidada);
 		assertEquals("u1", http.sesion.get("CODUSUARIO"));
 		assertEquals(1, http.cookiesAgregadas.size());
 		assertEquals("SAS_CODUSUARIO_COOKIE", http.cookiesAgregadas.get(0).getName());
@@ -32,12 +37,23 @@ public class InitializationServletTest {
 
 	@Test
 	public void loginNoRepiteLaCookieQueYaExiste() throws Exception {
-		FalsoHttp http = peticion().parametro("CODUSUARIO", "u2");
+		FalsoHttp http = peticion().parametro("CODUSUARIO", new TripleDesUtil().encripta("u2"));
 		http.cookies = new Cookie[] { new Cookie("SAS_CODUSUARIO_COOKIE", "u1") };
 		new InitializationServlet().doGet(http.request, http.response);
 
 		assertEquals("u2", http.sesion.get("CODUSUARIO"));
 		assertTrue(http.cookiesAgregadas.isEmpty());
+	}
+
+	@Test
+	public void loginRechazaUnUsuarioNoCifrado() throws Exception {
+		FalsoHttp http = peticion().parametro("CODUSUARIO", "u1");
+		new InitializationServlet().doGet(http.request, http.response);
+
+		assertEquals(403, http.error);
+		assertNull(http.sesion.get("CODUSUARIO"));
+		assertTrue(http.cookiesAgregadas.isEmpty());
+		assertNull(http.redireccion);
 	}
 
 	@Test
