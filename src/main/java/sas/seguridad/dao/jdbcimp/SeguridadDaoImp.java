@@ -741,7 +741,7 @@ public class SeguridadDaoImp implements SeguridadDao {
 			e.printStackTrace();
 			throw new RuntimeException(""+e, e);
 		} finally {
-			JdbcHelper.close(null, cs, null, null, null);
+			JdbcHelper.close(null, cs, null, null, rs);
 		}
 		return usuario;
 	}
