@@ -84,8 +84,10 @@ public class IdentificacionWebDAO {
 	   			return false;
 	   		
 	   		// The constructor performs the bind. A rejected password throws and lands in the catch
-	   		// below, so reaching the next line means authentication succeeded.
+	   		// below, so reaching the next line means authentication succeeded. The context is only
+	   		// needed for the bind and is closed at once.
 	   		DirContext ctx= new InitialDirContext(env);
+	   		ctx.close();
 
 			if(ctx !=null)
 				return true;
@@ -262,7 +264,12 @@ public class IdentificacionWebDAO {
 	   	}catch(Exception e){
 	   		logger.error("Usuario No encontrado",e);
 	   		return null;
-	   	}	   	
+	   	}finally{
+	   		try {
+	   			if (results != null) results.close();
+	   			if (ctx != null) ctx.close();
+	   		} catch (Exception e) { }
+	   	}
    }
    
    
@@ -412,6 +419,11 @@ public class IdentificacionWebDAO {
    	   		logger.error("Error en la búsqueda del UID del Usuario",e);
    	   		logger.error(e.getMessage());
    	   		return null;
+   	   	}finally{
+   	   		try {
+   	   			if (results != null) results.close();
+   	   			if (ctx != null) ctx.close();
+   	   		} catch (Exception e) { }
    	   	}
    }   
    
@@ -472,7 +484,8 @@ public class IdentificacionWebDAO {
 		   env.put(Context.SECURITY_PRINCIPAL, admin);
 		   env.put(Context.SECURITY_CREDENTIALS, pwd);
 		   
-		   // Each call opens a new connection and bind, and the context is handed to the caller.
+		   // Each call opens a new connection and bind, and the context is handed to the caller,
+		   // which closes it.
 		   DirContext ctx= new InitialDirContext(env);
 
 		   return ctx;		   
@@ -491,6 +504,7 @@ public class IdentificacionWebDAO {
 		// Success means the administrator credentials were accepted. The constructor never returns
 		// null, so false comes only from the catch.
 		DirContext ctx = getAdminContext();
+		ctx.close();
 
 		return (ctx!=null?true:false);	
 		

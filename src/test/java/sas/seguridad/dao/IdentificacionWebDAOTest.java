@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.seldetra.security.TripleDesUtil;
 
+import java.io.IOException;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Hashtable;
+import java.util.stream.Stream;
 
 import javax.naming.Context;
 import javax.naming.NameNotFoundException;
@@ -96,6 +101,27 @@ public class IdentificacionWebDAOTest {
 		assertUsuario(dao.getUID("mlo"), "mlo", "Maria", "Lopez", "maria", "CE", "87654321");
 		assertNull(dao.getDN("jd01"));
 		assertNull(dao.getUID("jdoe"));
+	}
+
+	/** This machine's open TCP connections to the directory's port, as Linux lists them. */
+	private static long conexionesAlDirectorio() throws Exception {
+		String puerto = String.format(":%04X", URI.create(IdentificacionWebDAO.properties.getProperty("ldap.host")).getPort());
+		return Stream.of("/proc/net/tcp", "/proc/net/tcp6").flatMap(f -> {
+			try {
+				return Files.readAllLines(Paths.get(f)).stream();
+			} catch (IOException e) {
+				return Stream.empty();
+			}
+		}).map(l -> l.trim().split("\\s+")).filter(c -> c[2].endsWith(puerto) && c[3].equals("01")).count();
+	}
+
+	@Test
+	public void validarYBuscarCierranSusConexiones() throws Exception {
+		long antes = conexionesAlDirectorio();
+		assertTrue(valida("jdoe", "clave1"));
+		assertTrue(valida("mlo", "clave2"));
+		assertNull(dao.getUID("nadie"));
+		assertEquals(antes, conexionesAlDirectorio());
 	}
 
 	@Test
