@@ -36,9 +36,9 @@ public class InitializationServlet extends HttpServlet {
 
 		/** CAPTURA DEL FORMULARIO */
 		ResourceBundle resources = ResourceBundle.getBundle("seguridad");
-		String axschemeParam = req.getParameter("SCHEME");
-		String aaservernameParam = req.getParameter("SERVERNAME");
-		String aaserverportParam = req.getParameter("SERVERPORT");
+		String schemeParam = req.getParameter("SCHEME");
+		String servernameParam = req.getParameter("SERVERNAME");
+		String serverportParam = req.getParameter("SERVERPORT");
 		String usuario = null;
 		String usuExterno = null;
 		String modulos = null;
@@ -74,8 +74,8 @@ public class InitializationServlet extends HttpServlet {
 			try {
 				String uriSession = "/" + contenedor + resources.getString("url_cerrar");
 				uriSession += "?" + "APP" + "=" + contenedor + "&" + "CAPP" + "=" + idContenedor + "&" + "MODULOS"
-						+ "=" + modulos + "&" + "SCHEME" + "=" + axschemeParam + "&" + "SERVERNAME" + "="
-						+ aaservernameParam + "&" + "SERVERPORT" + "=" + aaserverportParam;
+						+ "=" + modulos + "&" + "SCHEME" + "=" + schemeParam + "&" + "SERVERNAME" + "="
+						+ servernameParam + "&" + "SERVERPORT" + "=" + serverportParam;
 
 				tempUrl = uriSession;
 				loggerCommentString = "url_cerrar";
@@ -83,15 +83,15 @@ public class InitializationServlet extends HttpServlet {
 				String uriSession = "/" + contenedor + resources.getString("url_cerrar");
 
 				uriSession += "?" + "APP" + "=" + contenedor + "&" + "CAPP" + "=" + idContenedor + "&" + "MODULOS"
-						+ "=" + modulos + "&" + "SCHEME" + "=" + axschemeParam + "&" + "SERVERNAME" + "="
-						+ aaservernameParam + "&" + "SERVERPORT" + "=" + aaserverportParam;
+						+ "=" + modulos + "&" + "SCHEME" + "=" + schemeParam + "&" + "SERVERNAME" + "="
+						+ servernameParam + "&" + "SERVERPORT" + "=" + serverportParam;
 
 				tempUrl = uriSession;
 				loggerCommentString = "url_cerrar";
 				logger.error(new StringBuilder("[loggerCommentString] ").append(e).toString());
 			}
 
-			url = SeguridadUtils.obtenerUrlAplicacion(axschemeParam, aaservernameParam, aaserverportParam, tempUrl);
+			url = SeguridadUtils.obtenerUrlAplicacion(schemeParam, servernameParam, serverportParam, tempUrl);
 			logger.debug(new StringBuilder("[url] ").append(url).toString());
 
 			loggerCommentString += " ->" + url;
@@ -130,23 +130,23 @@ public class InitializationServlet extends HttpServlet {
 				try {
 					String uriSession = "/" + contenedor + resources.getString("url_inicio");
 					uriSession += "?" + "APP" + "=" + contenedor + "&" + "CAPP" + "=" + idContenedor + "&" + "MODULOS"
-							+ "=" + modulos + "&" + "SCHEME" + "=" + axschemeParam + "&" + "SERVERNAME" + "="
-							+ aaservernameParam + "&" + "SERVERPORT" + "=" + aaserverportParam;
+							+ "=" + modulos + "&" + "SCHEME" + "=" + schemeParam + "&" + "SERVERNAME" + "="
+							+ servernameParam + "&" + "SERVERPORT" + "=" + serverportParam;
 
 					tempUrl = uriSession;
 					loggerCommentString = "url_" + contenedor;
 				} catch (Exception e) {
 					String uriSession = "/" + contenedor + resources.getString("url_inicio");
 					uriSession += "?" + "APP" + "=" + contenedor + "&" + "CAPP" + "=" + idContenedor + "&" + "MODULOS"
-							+ "=" + modulos + "&" + "SCHEME" + "=" + axschemeParam + "&" + "SERVERNAME" + "="
-							+ aaservernameParam + "&" + "SERVERPORT" + "=" + aaserverportParam;
+							+ "=" + modulos + "&" + "SCHEME" + "=" + schemeParam + "&" + "SERVERNAME" + "="
+							+ servernameParam + "&" + "SERVERPORT" + "=" + serverportParam;
 
 					tempUrl = uriSession;
 					loggerCommentString = "url_" + contenedor;
 					logger.error(new StringBuilder("[Catch] ").append(e).toString());
 				}
 				
-				url = SeguridadUtils.obtenerUrlAplicacion(axschemeParam, aaservernameParam, aaserverportParam, tempUrl);
+				url = SeguridadUtils.obtenerUrlAplicacion(schemeParam, servernameParam, serverportParam, tempUrl);
 				logger.debug(new StringBuilder("[url]").append(url).toString());
 
 				loggerCommentString += " ->" + url;
