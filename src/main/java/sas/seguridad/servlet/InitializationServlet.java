@@ -47,14 +47,14 @@ public class InitializationServlet extends HttpServlet {
 		String loggerCommentString = null;
 
 		System.out.println("ENTRO AL SERVLET");
-		logger.debug("[doGet] : Entro m\u00e9todo");
+		logger.debug("[doGet] : Entro método");
 		// VALIDAR SI ES CERRAR SESION O LOGIN.///
 		String contenedor = req.getParameter("APP");
 		String idContenedor = req.getParameter("CAPP");
 
 		if (null != req.getParameter("ACCION")) {
 			
-			logger.debug(new StringBuilder("[ACCI\u00d3N] ").append(req.getParameter("ACCION")).toString());
+			logger.debug("[ACCIÓN] " + req.getParameter("ACCION"));
 
 			modulos = req.getParameter("MODULOS");
 			HttpSession session = req.getSession();
@@ -73,29 +73,29 @@ public class InitializationServlet extends HttpServlet {
 
 			try {
 				String uriSession = "/" + contenedor + resources.getString("url_cerrar");
-				uriSession += "?" + "APP" + "=" + contenedor + "&" + "CAPP" + "=" + idContenedor + "&" + "MODULOS"
-						+ "=" + modulos + "&" + "SCHEME" + "=" + schemeParam + "&" + "SERVERNAME" + "="
-						+ servernameParam + "&" + "SERVERPORT" + "=" + serverportParam;
+				uriSession += "?APP=" + contenedor + "&CAPP=" + idContenedor + "&MODULOS="
+						+ modulos + "&SCHEME=" + schemeParam + "&SERVERNAME="
+						+ servernameParam + "&SERVERPORT=" + serverportParam;
 
 				tempUrl = uriSession;
 				loggerCommentString = "url_cerrar";
 			} catch (Exception e) {
 				String uriSession = "/" + contenedor + resources.getString("url_cerrar");
 
-				uriSession += "?" + "APP" + "=" + contenedor + "&" + "CAPP" + "=" + idContenedor + "&" + "MODULOS"
-						+ "=" + modulos + "&" + "SCHEME" + "=" + schemeParam + "&" + "SERVERNAME" + "="
-						+ servernameParam + "&" + "SERVERPORT" + "=" + serverportParam;
+				uriSession += "?APP=" + contenedor + "&CAPP=" + idContenedor + "&MODULOS="
+						+ modulos + "&SCHEME=" + schemeParam + "&SERVERNAME="
+						+ servernameParam + "&SERVERPORT=" + serverportParam;
 
 				tempUrl = uriSession;
 				loggerCommentString = "url_cerrar";
-				logger.error(new StringBuilder("[loggerCommentString] ").append(e).toString());
+				logger.error("[loggerCommentString] " + e);
 			}
 
 			url = SeguridadUtils.obtenerUrlAplicacion(schemeParam, servernameParam, serverportParam, tempUrl);
-			logger.debug(new StringBuilder("[url] ").append(url).toString());
+			logger.debug("[url] " + url);
 
 			loggerCommentString += " ->" + url;
-			logger.debug(new StringBuilder("[loggerCommentString] ").append(loggerCommentString).toString());
+			logger.debug("[loggerCommentString] " + loggerCommentString);
 
 			/** REDIRECT */
 			resp.sendRedirect(url);
@@ -104,7 +104,7 @@ public class InitializationServlet extends HttpServlet {
 
 			try {
 
-				logger.debug(new StringBuilder("[Entro Init] ").append(req.getParameter("CODUSUARIO")).toString());
+				logger.debug("[Entro Init] " + req.getParameter("CODUSUARIO"));
 
 				// CODUSUARIO arrives encrypted, as LoginFilter reads it; one that does not decrypt is refused
 				try {
@@ -129,28 +129,28 @@ public class InitializationServlet extends HttpServlet {
 
 				try {
 					String uriSession = "/" + contenedor + resources.getString("url_inicio");
-					uriSession += "?" + "APP" + "=" + contenedor + "&" + "CAPP" + "=" + idContenedor + "&" + "MODULOS"
-							+ "=" + modulos + "&" + "SCHEME" + "=" + schemeParam + "&" + "SERVERNAME" + "="
-							+ servernameParam + "&" + "SERVERPORT" + "=" + serverportParam;
+					uriSession += "?APP=" + contenedor + "&CAPP=" + idContenedor + "&MODULOS="
+							+ modulos + "&SCHEME=" + schemeParam + "&SERVERNAME="
+							+ servernameParam + "&SERVERPORT=" + serverportParam;
 
 					tempUrl = uriSession;
 					loggerCommentString = "url_" + contenedor;
 				} catch (Exception e) {
 					String uriSession = "/" + contenedor + resources.getString("url_inicio");
-					uriSession += "?" + "APP" + "=" + contenedor + "&" + "CAPP" + "=" + idContenedor + "&" + "MODULOS"
-							+ "=" + modulos + "&" + "SCHEME" + "=" + schemeParam + "&" + "SERVERNAME" + "="
-							+ servernameParam + "&" + "SERVERPORT" + "=" + serverportParam;
+					uriSession += "?APP=" + contenedor + "&CAPP=" + idContenedor + "&MODULOS="
+							+ modulos + "&SCHEME=" + schemeParam + "&SERVERNAME="
+							+ servernameParam + "&SERVERPORT=" + serverportParam;
 
 					tempUrl = uriSession;
 					loggerCommentString = "url_" + contenedor;
-					logger.error(new StringBuilder("[Catch] ").append(e).toString());
+					logger.error("[Catch] " + e);
 				}
 				
 				url = SeguridadUtils.obtenerUrlAplicacion(schemeParam, servernameParam, serverportParam, tempUrl);
-				logger.debug(new StringBuilder("[url]").append(url).toString());
+				logger.debug("[url]" + url);
 
 				loggerCommentString += " ->" + url;
-				logger.debug(new StringBuilder("[init loggerCommentString] : ").append(loggerCommentString).toString());
+				logger.debug("[init loggerCommentString] : " + loggerCommentString);
 
 				/** REDIRECT */
 				resp.sendRedirect(url);
@@ -166,7 +166,7 @@ public class InitializationServlet extends HttpServlet {
 	/** Funcion para leer xml */
 	private static String getTagValue(String sTag, Element eElement) {
 		NodeList nlList = eElement.getElementsByTagName(sTag).item(0).getChildNodes();
-		Node nValue = (Node) nlList.item(0);
+		Node nValue = nlList.item(0);
 		return nValue.getNodeValue();
 	}
 
