@@ -3,7 +3,6 @@ package sas.seguridad.filtro;
 import com.seldetra.security.TripleDesUtil;
 
 import java.io.IOException;
-import java.util.Locale;
 
 import javax.servlet.Filter;
 import javax.servlet.FilterChain;
@@ -28,8 +27,6 @@ public class LoginFilter implements Filter {
 	public void doFilter(ServletRequest req, ServletResponse res,
 			FilterChain chain) throws IOException, ServletException {
 
-		Locale currentLocale = new Locale("es", "PE");
-
 		HttpServletRequest request = (HttpServletRequest) req;
 		HttpServletResponse response = (HttpServletResponse) res;
 		HttpSession sesion = request.getSession();
@@ -41,13 +38,13 @@ public class LoginFilter implements Filter {
 
 				try {
 					TripleDesUtil tDes = new TripleDesUtil();
-					String codplogin = (String) request
+					String codplogin = request
 							.getParameter("CODUSUARIO");
 
 					sesion.setAttribute("CODUSUARIO", tDes
 							.desencripta(codplogin));
 
-					usuario = (String) sesion.getAttribute("CODUSUARIO") == null ? ""
+					usuario = sesion.getAttribute("CODUSUARIO") == null ? ""
 							: (String) sesion.getAttribute("CODUSUARIO");
 
 					if (SeguridadUtils
@@ -82,7 +79,7 @@ public class LoginFilter implements Filter {
 					sesion.setAttribute("CODUSUARIO", tDes
 							.desencripta(codplogin));
 
-					usuario = (String) sesion.getAttribute("CODUSUARIO") == null ? ""
+					usuario = sesion.getAttribute("CODUSUARIO") == null ? ""
 							: (String) sesion.getAttribute("CODUSUARIO");
 
 					if (SeguridadUtils
