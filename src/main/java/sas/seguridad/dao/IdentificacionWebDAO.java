@@ -52,7 +52,6 @@ public class IdentificacionWebDAO {
 	        
 	        String factory = properties.getProperty("ldap.factory");
 	        String host = properties.getProperty("ldap.host");
-	        properties.getProperty("ldap.base");
 	        
 	        BsqUsuario bsqusuario = null;
 	        logger.debug("verificando si existe el ID usuario en LDAP por Ideusuario");
@@ -138,7 +137,7 @@ public class IdentificacionWebDAO {
 	   		constraints						= new SearchControls();
 			
 			// Permite establecer la profundidad de la busqueda	(SearchControls.ONELEVEL_SCOPE o SearchControls.OBJECT_SCOPE)
-			constraints.setSearchScope(2); //subtree
+			constraints.setSearchScope(SearchControls.SUBTREE_SCOPE);
 
 			logger.debug("Inicio de la búsqueda del DN del usuario "+base+"-"+filtro+"-"+constraints);
 			logger.debug("Base:"+base);
@@ -306,7 +305,7 @@ public class IdentificacionWebDAO {
    	   		constraints						= new SearchControls();
    			
    			// Permite establecer la profundidad de la busqueda	(SearchControls.ONELEVEL_SCOPE o SearchControls.OBJECT_SCOPE)
-   			constraints.setSearchScope(2); //subtree
+   			constraints.setSearchScope(SearchControls.SUBTREE_SCOPE);
    			logger.debug("Inicio de la búsqueda del UID del usuario");
    			results							= ctx.search(base, filtro, constraints);
    			result							= new Hashtable();
@@ -486,9 +485,7 @@ public class IdentificacionWebDAO {
 		   
 		   // Each call opens a new connection and bind, and the context is handed to the caller,
 		   // which closes it.
-		   DirContext ctx= new InitialDirContext(env);
-
-		   return ctx;		   
+		   return new InitialDirContext(env);
 	   }
 	   catch(Exception e) {
 		   throw e;		
