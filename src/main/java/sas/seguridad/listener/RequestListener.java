@@ -18,7 +18,6 @@ public class RequestListener implements ServletRequestListener {
 
     	Object idusuario = null;
     	 
-    	sre.getServletContext();
         HttpServletRequest request = (HttpServletRequest) sre.getServletRequest();
 
     	if (idusuario == null){
