@@ -34,10 +34,10 @@ public interface SeguridadDao {
 	public void bsqAplicacion( Connection con, Aplicacion app);
 	public void lstAplicacion( Connection con, Aplicacion app);
 	public void bsqOpcion( Connection con, Opcion opc);
-	public void bsqOpcionUsuario( Connection con, Opcion app);
-	public void bsqPerfil( Connection con, Perfil app);
+	public void bsqOpcionUsuario( Connection con, Opcion opc);
+	public void bsqPerfil( Connection con, Perfil perfil);
 	public void bsqRol( Connection con, Rol rol);
-	public void bsqSubopcion( Connection con, Subopcion subopcion, String id);
+	public void bsqSubopcion( Connection con, Subopcion subopcion, String idusuario);
 	public void mntSegAplicacionRol( Connection con, MntAplicacionRol msr);
 	public void mntSegAplicacion( Connection con, MntAplicacion a);
 	public void mntSegClave( Connection con, MntClave c);
@@ -52,12 +52,12 @@ public interface SeguridadDao {
 	public void mntSegServicio( Connection con, MntServicio s);
 	public void mntSegUsrAplic( Connection con, MntSegUsrAplic s);
 	public void mntSegUsuarioPerfil( Connection con, MntSegUsuarioPerfil up);
-	public void mntSegUsuario( Connection con, MntSegUsuario up);	
+	public void mntSegUsuario( Connection con, MntSegUsuario usuario);	
 	/**
 	 * obtUsuario is overloaded. The overload is chosen by the static type of the second argument,
 	 * and only the ObtUsuarioCursor form returns a value.
 	 */
-	public void obtUsuario( Connection con, ObtUsuario up);	
-	public ObtUsuarioCursor obtUsuario( Connection con, ObtUsuarioCursor up);	
+	public void obtUsuario( Connection con, ObtUsuario usuario);	
+	public ObtUsuarioCursor obtUsuario( Connection con, ObtUsuarioCursor usuario);	
 
 }

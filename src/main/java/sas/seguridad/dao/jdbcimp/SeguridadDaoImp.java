@@ -550,7 +550,7 @@ public class SeguridadDaoImp implements SeguridadDao {
 		try{
 			
 			cs = conn.prepareCall("{call APP_IAA_COMUNES.PQ_IAA_SEGURIDAD.SP_MNT_SEG_ROL_USUARIO(?,?,?,?,?,?,?,?,?)}");			
-			JdbcHelper.setInt(cs, 1, (param.getNumcorrelativo()));
+			JdbcHelper.setInt(cs, 1, param.getNumcorrelativo());
 			cs.registerOutParameter(1, Types.NUMERIC);
 			JdbcHelper.setString(cs, 2, param.getIdusuario());	
 			JdbcHelper.setString(cs, 3, param.getCodrol());
@@ -605,7 +605,7 @@ public class SeguridadDaoImp implements SeguridadDao {
 		try{
 			
 			cs = conn.prepareCall("{call APP_IAA_COMUNES.PQ_IAA_SEGURIDAD.SP_MNT_SEG_USR_APLIC(?,?,?,?,?,?,?,?)}");			
-			JdbcHelper.setInt(cs, 1, (param.getIdeusraplic()));
+			JdbcHelper.setInt(cs, 1, param.getIdeusraplic());
 			cs.registerOutParameter(1, Types.NUMERIC);
 			JdbcHelper.setString(cs, 2, param.getIdusuario());	
 			JdbcHelper.setString(cs, 3, param.getCodaplicacion());
