@@ -7,17 +7,17 @@ public class BaseException extends Exception {
 
 	private final String[] parms;
 
-	public BaseException(String msdKey, String parms[], Throwable exception) {
-		super(msdKey, exception);
+	public BaseException(String msgKey, String parms[], Throwable exception) {
+		super(msgKey, exception);
 		this.parms = parms;
 	}
 
-	public BaseException(String msdKey, Exception exception) {
-		this(msdKey, null, exception);
+	public BaseException(String msgKey, Exception exception) {
+		this(msgKey, null, exception);
 	}
 
-	public BaseException(String msdKey, String parms[]) {
-		this(msdKey, parms, null);
+	public BaseException(String msgKey, String parms[]) {
+		this(msgKey, parms, null);
 	}
 
 	public BaseException(Exception exception) {

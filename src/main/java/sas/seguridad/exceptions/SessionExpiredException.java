@@ -2,17 +2,17 @@ package sas.seguridad.exceptions;
 
 public class SessionExpiredException extends BaseException {
 
-	public SessionExpiredException(String msdKey, Exception exception) {
-		super(msdKey, exception);
+	public SessionExpiredException(String msgKey, Exception exception) {
+		super(msgKey, exception);
 	}
 
-	public SessionExpiredException(String msdKey, String parms[],
+	public SessionExpiredException(String msgKey, String parms[],
 			Exception exception) {
-		super(msdKey, parms, exception);
+		super(msgKey, parms, exception);
 	}
 
-	public SessionExpiredException(String msdKey, String parms[]) {
-		super(msdKey, parms);
+	public SessionExpiredException(String msgKey, String parms[]) {
+		super(msgKey, parms);
 	}
 
 	public SessionExpiredException(Exception exception) {
